@@ -49,10 +49,9 @@ public class BrushView extends View {
         // array is recycled once read.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BrushView);
 
-        // styleable indices: 2 = size, 0 = alpha, 1 = color
-        radius = ta.getInt(2, 50);
-        alphaValue = ta.getInt(0, 1);
-        color = ta.getInt(1, Color.BLUE);
+        radius = ta.getInt(R.styleable.BrushView_size, 50);
+        alphaValue = ta.getInt(R.styleable.BrushView_alpha, 1);
+        color = ta.getInt(R.styleable.BrushView_color, Color.BLUE);
 
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
