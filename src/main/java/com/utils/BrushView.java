@@ -112,7 +112,7 @@ public class BrushView extends View {
     /**
      * Only the frame paint changes here. Nothing is redrawn until the view is next invalidated.
      */
-    public void setSquareColor(int white) {
-        strokePaint.setColor(white);
+    public void setSquareColor(int squareColor) {
+        strokePaint.setColor(squareColor);
     }
 }
